@@ -1,5 +1,6 @@
 package com.bralavia.mohammad.puneuniversity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -187,10 +188,15 @@ public class About extends AppCompatActivity {
             public void onClick(View v) {
                 String package_name=getPackageName();
                 // The market: URI is handled by an installed store app. It uses the same package
-                // name as the share link.
+                // name as the share link, whose web page opens when no store app is installed.
                 Intent builder = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="+package_name));
-                startActivity(builder);
+                try {
+                    startActivity(builder);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id="+package_name)));
+                }
             }
         });
 
