@@ -48,6 +48,7 @@ public class About extends AppCompatActivity {
 
     private AdsManager adsManager;
     private AdView adView;
+    private UnifiedNativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,6 +220,11 @@ public class About extends AppCompatActivity {
 
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // The ad it replaces is released; the last one is released in onDestroy.
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
+                nativeAd = unifiedNativeAd;
                 // Inflated with no parent, so layout_ attributes on the root of native_ad_layout
                 // are not applied. The frame's default params are used when it is added below.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
@@ -304,6 +310,14 @@ public class About extends AppCompatActivity {
         // Must come after the views are registered and filled, so the SDK binds the ad to the
         // finished view for clicks and impressions.
         myAdView.setNativeAd(adFromGoogle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -19,6 +19,10 @@ public abstract class UnifiedNativeAd extends NativeAd {
 
     public abstract String getAdvertiser();
 
+    /** Releases the ad. The stand-in's ads hold nothing to release. */
+    public void destroy() {
+    }
+
     public interface OnUnifiedNativeAdLoadedListener {
 
         void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
