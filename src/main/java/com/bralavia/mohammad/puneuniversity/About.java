@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -248,7 +247,7 @@ public class About extends AppCompatActivity {
      */
     private void mapUnifiedNativeAdToLayout(UnifiedNativeAd adFromGoogle, UnifiedNativeAdView myAdView){
 
-        myAdView.setMediaView((MediaView) myAdView.findViewById(R.id.ad_media));
+        myAdView.setMediaView(myAdView.findViewById(R.id.ad_media));
 
         // The headline is set unconditionally below. Every other asset is hidden when the ad
         // leaves it null.

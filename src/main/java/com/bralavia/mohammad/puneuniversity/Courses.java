@@ -46,30 +46,30 @@ public class Courses extends AppCompatActivity {
         // null and the first setOnClickListener below throws.
         setContentView(R.layout.activity_courses);
 
-        // findViewById returns null when an id is not in activity_courses. The casts assume each
-        // id is a TextView or Button there.
-        web_development_heading_tv=(TextView)findViewById(R.id.web_development_heading_tv);
-        web_development_content_tv=(TextView)findViewById(R.id.web_development_content_tv);
-        apply_web_development_button=(Button) findViewById(R.id.apply_web_development_button);
+        // findViewById returns null when an id is not in activity_courses, and each id must be the
+        // TextView or Button that its field is typed as.
+        web_development_heading_tv=findViewById(R.id.web_development_heading_tv);
+        web_development_content_tv=findViewById(R.id.web_development_content_tv);
+        apply_web_development_button=findViewById(R.id.apply_web_development_button);
 
 
-        android_development_heading_tv=(TextView)findViewById(R.id.android_development_heading_tv);
-        android_development_content_tv=(TextView)findViewById(R.id.android_development_content_tv);
-        apply_android_development_button=(Button) findViewById(R.id.apply_android_development_button);
+        android_development_heading_tv=findViewById(R.id.android_development_heading_tv);
+        android_development_content_tv=findViewById(R.id.android_development_content_tv);
+        apply_android_development_button=findViewById(R.id.apply_android_development_button);
 
-        process_automation_heading_tv=(TextView)findViewById(R.id.process_automation_heading_tv);
-        process_automation_content_tv=(TextView)findViewById(R.id.process_automation_content_tv);
-        apply_process_automation_button=(Button) findViewById(R.id.apply_process_automation_button);
-
-
-        flutter_heading_tv=(TextView)findViewById(R.id.flutter_heading_tv);
-        flutter_content_tv=(TextView)findViewById(R.id.flutter_content_tv);
-        apply_flutter_button=(Button) findViewById(R.id.apply_flutter_button);
+        process_automation_heading_tv=findViewById(R.id.process_automation_heading_tv);
+        process_automation_content_tv=findViewById(R.id.process_automation_content_tv);
+        apply_process_automation_button=findViewById(R.id.apply_process_automation_button);
 
 
-        vb_heading_tv=(TextView)findViewById(R.id.vb_heading_tv);
-        vb_content_tv=(TextView)findViewById(R.id.vb_content_tv);
-        apply_vb_button=(Button) findViewById(R.id.apply_vb_button);
+        flutter_heading_tv=findViewById(R.id.flutter_heading_tv);
+        flutter_content_tv=findViewById(R.id.flutter_content_tv);
+        apply_flutter_button=findViewById(R.id.apply_flutter_button);
+
+
+        vb_heading_tv=findViewById(R.id.vb_heading_tv);
+        vb_content_tv=findViewById(R.id.vb_content_tv);
+        apply_vb_button=findViewById(R.id.apply_vb_button);
 
         // Expand/collapse toggle for the web development section. The other four sections repeat
         // this pattern with their own icon and accent colour.
