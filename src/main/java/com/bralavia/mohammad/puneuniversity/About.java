@@ -121,27 +121,27 @@ public class About extends AppCompatActivity {
                     linked_in_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent builder = new Intent(Intent.ACTION_VIEW,
+                            Intent intent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://in.linkedin.com/in/example-developer"));
-                            startActivity(builder);
+                            startActivity(intent);
                         }
                     });
 
                     instagram_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent builder = new Intent(Intent.ACTION_VIEW,
+                            Intent intent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://www.instagram.com/example_developer"));
-                            startActivity(builder);
+                            startActivity(intent);
                         }
                     });
 
                     website_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent builder = new Intent(Intent.ACTION_VIEW,
+                            Intent intent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://www.developer.example/"));
-                            startActivity(builder);
+                            startActivity(intent);
                         }
                     });
                 } else {
@@ -189,10 +189,10 @@ public class About extends AppCompatActivity {
                 String package_name=getPackageName();
                 // The market: URI is handled by an installed store app. It uses the same package
                 // name as the share link, whose web page opens when no store app is installed.
-                Intent builder = new Intent(Intent.ACTION_VIEW,
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="+package_name));
                 try {
-                    startActivity(builder);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id="+package_name)));
@@ -203,9 +203,9 @@ public class About extends AppCompatActivity {
         visit_website_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent builder = new Intent(Intent.ACTION_VIEW,
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.developer.example/"));
-                startActivity(builder);
+                startActivity(intent);
             }
         });
     }
@@ -226,13 +226,13 @@ public class About extends AppCompatActivity {
                 nativeAd = unifiedNativeAd;
                 // Inflated with no parent, so layout_ attributes on the root of native_ad_layout
                 // are not applied. The frame's default params are used when it is added below.
-                UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
-                mapUnifiedNativeAdToLayout(unifiedNativeAd, adView);
+                UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+                mapUnifiedNativeAdToLayout(unifiedNativeAd, nativeAdView);
                 FrameLayout frameLayout = findViewById(R.id.id_native_ad);
                 // Clearing first means a later ad replaces the previous one instead of stacking
                 // beside it. The slot becomes visible only once an ad has been added.
                 frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                frameLayout.addView(nativeAdView);
                 frameLayout.setVisibility(View.VISIBLE);
             }
         });
