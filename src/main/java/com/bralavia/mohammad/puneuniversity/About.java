@@ -159,7 +159,7 @@ public class About extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent feedback = new Intent(Intent.ACTION_SENDTO);
-                feedback.setData(Uri.parse("mailto:" + "developer@mail.example")); // only email apps should handle this
+                feedback.setData(Uri.parse("mailto:developer@mail.example")); // only email apps should handle this
                 feedback.putExtra(Intent.EXTRA_SUBJECT, "Feedback - Pune University Students Application");
                 // The chooser lists the matching mail apps every time instead of going straight to
                 // a remembered default.
@@ -175,7 +175,7 @@ public class About extends AppCompatActivity {
                 String package_name=getPackageName();
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = "Hello,\n\nDownload Pune University Students App, It Consists of all the important web links of SPPU website.\n\nDownload the app from the link given below.\n\nShare with all.\n\nThank you.\n\nApp Link:\n\nhttps://play.google.com/store/apps/details?id=" + package_name+"";
+                String shareBody = "Hello,\n\nDownload Pune University Students App, It Consists of all the important web links of SPPU website.\n\nDownload the app from the link given below.\n\nShare with all.\n\nThank you.\n\nApp Link:\n\nhttps://play.google.com/store/apps/details?id=" + package_name;
                 String shareSub = "Rehmat";
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
